@@ -1,0 +1,28 @@
+package com.quicksdk;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+/**
+ * Stand-in for the QuickSDK channel SDK's splash screen: a full-screen view in
+ * getBackgroundColor(), then onSplashStop() once the splash time has passed.
+ */
+public abstract class QuickSdkSplashActivity extends Activity {
+    private static final long SPLASH_MILLIS = 2000;
+
+    public abstract int getBackgroundColor();
+
+    public abstract void onSplashStop();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = new View(this);
+        view.setBackgroundColor(getBackgroundColor());
+        setContentView(view);
+        new Handler(Looper.getMainLooper()).postDelayed(this::onSplashStop, SPLASH_MILLIS);
+    }
+}

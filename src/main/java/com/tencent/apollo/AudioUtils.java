@@ -40,9 +40,8 @@ public class AudioUtils {
      */
     private boolean isHeadsetExists() {
         boolean ret = false;
-        try {
+        try (FileReader reader = new FileReader("/sys/class/switch/h2w/state")) {
             int count = 0;
-            FileReader reader = new FileReader("/sys/class/switch/h2w/state");
             char[] buf = new char[1024];
             // An empty file makes read return -1, so the String constructor throws and the method
             // returns false.

@@ -23,7 +23,7 @@ public class AudioUtils {
         MediaRouter mMediaRouter = (MediaRouter) context.getSystemService(Context.MEDIA_ROUTER_SERVICE);
         // MediaRouter needs API 16, so older devices get the literal string "null" rather than a
         // null reference.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             int ncnt = mMediaRouter.getRouteCount();
             for (int i = 0; i < ncnt; i++) {
                 MediaRouter.RouteInfo mi = mMediaRouter.getRouteAt(i);

@@ -20,16 +20,16 @@ public class AudioUtils {
      */
     public static String getCurrAudioMode(Activity context) {
         String strName = "null";
-        MediaRouter mMediaRouter = (MediaRouter) context.getSystemService(Context.MEDIA_ROUTER_SERVICE);
+        MediaRouter mediaRouter = (MediaRouter) context.getSystemService(Context.MEDIA_ROUTER_SERVICE);
         // MediaRouter needs API 16, so older devices get the literal string "null" rather than a
         // null reference.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            int ncnt = mMediaRouter.getRouteCount();
-            for (int i = 0; i < ncnt; i++) {
-                MediaRouter.RouteInfo mi = mMediaRouter.getRouteAt(i);
-                Log.e("RouteInfo",mi.toString());
+            int routeCount = mediaRouter.getRouteCount();
+            for (int i = 0; i < routeCount; i++) {
+                MediaRouter.RouteInfo route = mediaRouter.getRouteAt(i);
+                Log.e("RouteInfo",route.toString());
             }
-            strName = mMediaRouter.getSelectedRoute(MediaRouter.ROUTE_TYPE_LIVE_AUDIO).getName().toString();
+            strName = mediaRouter.getSelectedRoute(MediaRouter.ROUTE_TYPE_LIVE_AUDIO).getName().toString();
         }
         return strName;
     }

@@ -15,8 +15,7 @@ public class SplashActivity extends QuickSdkSplashActivity {
     @Override
     public void onSplashStop() {
         //闪屏结束后跳转到主界面
-        Intent intent = new Intent(SplashActivity.this, MainActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(this, MainActivity.class));
         // Finishing removes the splash from the back stack, so Back from MainActivity cannot
         // return to it.
         finish();
